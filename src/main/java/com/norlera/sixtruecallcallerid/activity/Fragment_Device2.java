@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
-import android.text.format.Formatter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +22,7 @@ import com.norlera.sixtruecallcallerid.R;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.RandomAccessFile;
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Collections;
@@ -162,49 +162,39 @@ public class Fragment_Device2 extends Fragment {
             instruct_set.setText(getInstructionSets());
         }
 
-        RandomAccessFile reader;
+        // The frequency file is missing on some devices; the other fields are filled either way.
         try {
-            // Only the opening and reading of this file decides the flow below; the value read is
-            // not kept.
-            reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
-            reader.readLine();
-        } catch (Exception e) {
-
-            // The remaining fields are only filled in when the frequency file cannot be read.
-            if (operator != null) {
-                operator.setText(telephonyManager.getNetworkOperatorName());
-            }
-
-            if (country != null) {
-                country.setText(telephonyManager.getNetworkCountryIso());
-            }
-
+            RandomAccessFile reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
             if (max_frequency != null) {
-                max_frequency.setText("" + "Hz");
+                // The file gives the frequency in kHz.
+                max_frequency.setText(reader.readLine() + " kHz");
             }
-
-            if (network_type != null) {
-                network_type.setText(getPhoneType());
-            }
-
-            if (roaming != null) {
-                roaming.setText(roamingState());
-            }
-
-            if (ip_add != null) {
-                ip_add.setText(getIPAddress(true));
-            }
-
-            if (wifi_add != null) {
-                wifi_add.setText(getMACAddress("wlan0"));
-            }
-            // Returning here skips the close, because the reader was never assigned when opening
-            // failed.
-            return;
-        }
-        try {
             reader.close();
         } catch (Exception e) {
+        }
+
+        if (operator != null) {
+            operator.setText(telephonyManager.getNetworkOperatorName());
+        }
+
+        if (country != null) {
+            country.setText(telephonyManager.getNetworkCountryIso());
+        }
+
+        if (network_type != null) {
+            network_type.setText(getPhoneType());
+        }
+
+        if (roaming != null) {
+            roaming.setText(roamingState());
+        }
+
+        if (ip_add != null) {
+            ip_add.setText(getIPAddress(true));
+        }
+
+        if (wifi_add != null) {
+            wifi_add.setText(getMACAddress("wlan0"));
         }
     }
 
@@ -235,8 +225,7 @@ public class Fragment_Device2 extends Fragment {
     }
 
     /**
-     * Returns the first non-loopback address of any interface; the useIPv4 argument is not
-     * consulted.
+     * Returns the first non-loopback address of any interface, IPv4 or IPv6 as useIPv4 asks.
      */
     public String getIPAddress(boolean useIPv4) {
         try {
@@ -244,10 +233,8 @@ public class Fragment_Device2 extends Fragment {
             for (NetworkInterface intf : interfaces) {
                 List<InetAddress> addrs = Collections.list(intf.getInetAddresses());
                 for (InetAddress addr : addrs) {
-                    if (!addr.isLoopbackAddress()) {
-                        // The address is formatted from hashCode(), which Formatter treats as a
-                        // 32-bit IPv4 value.
-                        String sAddr = Formatter.formatIpAddress(addr.hashCode());
+                    if (!addr.isLoopbackAddress() && (addr instanceof Inet4Address) == useIPv4) {
+                        String sAddr = addr.getHostAddress();
                         // Any "%" scope suffix is cut off, e.g. "x%wlan0" -> "x".
                         int delim = sAddr.indexOf('%');
                         return delim < 0 ? sAddr : sAddr.substring(0, delim);
