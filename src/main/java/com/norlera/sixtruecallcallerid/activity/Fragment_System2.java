@@ -269,9 +269,7 @@ public class Fragment_System2 extends Fragment {
                 if (key.equalsIgnoreCase("MemTotal")) {
                     total = Long.parseLong(value);
 
-                } else if (key.equalsIgnoreCase("MemFree") || key.equalsIgnoreCase("SwapFree")) {
-                    // Lines are read in order, so SwapFree, which comes after MemFree, wins
-                    // whenever both are present.
+                } else if (key.equalsIgnoreCase("MemFree")) {
                     free = Long.parseLong(value);
 
 
