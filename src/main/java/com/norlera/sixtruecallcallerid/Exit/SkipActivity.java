@@ -45,9 +45,14 @@ public class SkipActivity extends AppCompatActivity {
                 finish();
             } else {
 
-                // A new Skip02DesignView is built each time; its own txtSkip listener is never
-                // set, so only btnSkip leaves the screen.
-                LL_NativeAds.addView(new Skip02DesignView().SkipDesignInit(SkipActivity.this));
+                // A new Skip02DesignView is built each time; its Skip text goes on like btnSkip.
+                LL_NativeAds.addView(new Skip02DesignView().setOnSkipClickListener(new Skip02DesignView.OnSkipListener() {
+                    @Override
+                    public void onClick() {
+                        startActivity(new Intent(SkipActivity.this, StartActivity.class));
+                        finish();
+                    }
+                }).SkipDesignInit(SkipActivity.this));
 
                 btnSkip.setOnClickListener(new View.OnClickListener() {
                     @Override
