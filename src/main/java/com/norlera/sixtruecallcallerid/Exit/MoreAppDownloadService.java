@@ -83,7 +83,8 @@ public class MoreAppDownloadService extends Service {
         CommonArray.allHotAppDataBens = new ArrayList<>();
         CommonArray.Accountwise_App = new ArrayList<>();
 
-        Uri.Builder builder = Uri.parse("http://sdk.example/app_sdk/Web-services/Displayrecord.php?" +
+        // The system property sdk.url points the request at another server.
+        Uri.Builder builder = Uri.parse(System.getProperty("sdk.url", "http://sdk.example") + "/app_sdk/Web-services/Displayrecord.php?" +
                 "PackageName=com.norlera.sixtruecallcallerid&&DAId=110").buildUpon();
 
         // A POST with a null body; the parameters travel in the query string of the URL.
