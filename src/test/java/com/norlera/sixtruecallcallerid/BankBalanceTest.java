@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,19 +25,15 @@ public class BankBalanceTest {
         return Screens.open(CheckBankBalance.class, Screens.started(CheckBankBalance.class));
     }
 
-    private static String text(CheckBankBalance screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aBankShowsItsOwnTwoNumbers() {
         CheckBankBalance sbi = openBank(0);
-        assertEquals("09223766666", text(sbi, R.id.balanceNumber));
-        assertEquals("18001234", text(sbi, R.id.customerNumber));
+        assertEquals("09223766666", Screens.text(sbi, R.id.balanceNumber));
+        assertEquals("18001234", Screens.text(sbi, R.id.customerNumber));
 
         CheckBankBalance axis = openBank(3);
-        assertEquals("18004195959", text(axis, R.id.balanceNumber));
-        assertEquals("18604195555", text(axis, R.id.customerNumber));
+        assertEquals("18004195959", Screens.text(axis, R.id.balanceNumber));
+        assertEquals("18604195555", Screens.text(axis, R.id.customerNumber));
     }
 
     @Test

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,10 +26,6 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 @RunWith(RobolectricTestRunner.class)
 public class CallerAndDeviceInfoTest {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Opens the caller-info screen on a phone with a ready SIM of the given details. */
     private static Caller_info_activity openCallerInfo() {
         ActivityController<Caller_info_activity> controller = Robolectric.buildActivity(Caller_info_activity.class);
@@ -49,11 +43,11 @@ public class CallerAndDeviceInfoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Caller_info_activity screen = openCallerInfo();
 
-        assertEquals("+919876543210", text(screen, R.id.line_number));
-        assertEquals("Airtel", text(screen, R.id.sim_operator));
-        assertEquals("in", text(screen, R.id.sim_country));
-        assertEquals("Ready", text(screen, R.id.sim_state));
-        assertEquals("Airtel IN", text(screen, R.id.network_operator));
+        assertEquals("+919876543210", Screens.text(screen, R.id.line_number));
+        assertEquals("Airtel", Screens.text(screen, R.id.sim_operator));
+        assertEquals("in", Screens.text(screen, R.id.sim_country));
+        assertEquals("Ready", Screens.text(screen, R.id.sim_state));
+        assertEquals("Airtel IN", Screens.text(screen, R.id.network_operator));
     }
 
     @Test
@@ -61,8 +55,8 @@ public class CallerAndDeviceInfoTest {
         Caller_info_activity screen = openCallerInfo();
 
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("", text(screen, R.id.line_number));
-        assertEquals("Airtel", text(screen, R.id.sim_operator));
+        assertEquals("", Screens.text(screen, R.id.line_number));
+        assertEquals("Airtel", Screens.text(screen, R.id.sim_operator));
     }
 
     @Test
@@ -72,12 +66,12 @@ public class CallerAndDeviceInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = screen.findViewById(R.id.pager);
         assertEquals(0, pager.getCurrentItem());
-        assertEquals("Test Phone 7", text(screen, R.id.model));
+        assertEquals("Test Phone 7", Screens.text(screen, R.id.model));
 
         shadowOf(screen.getSystemService(TelephonyManager.class)).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("GSM", text(screen, R.id.network_type));
-        assertTrue(text(screen, R.id.instruction_set).startsWith(Build.CPU_ABI));
+        assertEquals("GSM", Screens.text(screen, R.id.network_type));
+        assertTrue(Screens.text(screen, R.id.instruction_set).startsWith(Build.CPU_ABI));
     }
 }

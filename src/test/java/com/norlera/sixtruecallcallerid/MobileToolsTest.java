@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.norlera.sixtruecallcallerid.activity.ActivityDeviceInfo;
 import com.norlera.sixtruecallcallerid.activity.ActivitySystemInfo;
@@ -38,10 +37,6 @@ import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileToolsTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** Clicks a header button and lets the fragment transaction run. */
     private static void click(Activity screen, int id) {
@@ -81,18 +76,18 @@ public class MobileToolsTest {
         ShadowBuild.setModel("Test Phone 7");
         ActivityDeviceInfo screen = Screens.open(ActivityDeviceInfo.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Test Phone 7", text(screen, R.id.model));
+        assertEquals("Test Phone 7", Screens.text(screen, R.id.model));
 
         click(screen, R.id.device2);
         ServiceState state = new ServiceState();
         state.setState(ServiceState.STATE_OUT_OF_SERVICE);
         shadowOf(screen.getSystemService(TelephonyManager.class)).setServiceState(state);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("STATE_OUT_OF_SERVICE", text(screen, R.id.service_state));
-        assertEquals("Not Roaming", text(screen, R.id.roaming));
+        assertEquals("STATE_OUT_OF_SERVICE", Screens.text(screen, R.id.service_state));
+        assertEquals("Not Roaming", Screens.text(screen, R.id.roaming));
 
         click(screen, R.id.device1);
-        assertEquals("Test Phone 7", text(screen, R.id.model));
+        assertEquals("Test Phone 7", Screens.text(screen, R.id.model));
     }
 
     @Test
@@ -107,7 +102,7 @@ public class MobileToolsTest {
         }
         ActivityDeviceInfo screen = Screens.open(ActivityDeviceInfo.class);
         click(screen, R.id.device2);
-        String shown = text(screen, R.id.ip_add);
+        String shown = Screens.text(screen, R.id.ip_add);
         assertTrue(shown + " not in " + addresses, addresses.isEmpty() ? shown.isEmpty() : addresses.contains(shown));
     }
 
@@ -115,14 +110,14 @@ public class MobileToolsTest {
     public void theSystemScreenShowsTheOsThenMemoryAndStorage() {
         ActivitySystemInfo screen = Screens.open(ActivitySystemInfo.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Build.VERSION.RELEASE, text(screen, R.id.android_version));
-        assertEquals(String.valueOf(Build.VERSION.SDK_INT), text(screen, R.id.api_level));
-        assertEquals(System.getProperty("os.version"), text(screen, R.id.kernel_version));
+        assertEquals(Build.VERSION.RELEASE, Screens.text(screen, R.id.android_version));
+        assertEquals(String.valueOf(Build.VERSION.SDK_INT), Screens.text(screen, R.id.api_level));
+        assertEquals(System.getProperty("os.version"), Screens.text(screen, R.id.kernel_version));
 
         click(screen, R.id.system2);
         Pattern size = Pattern.compile("[0-9.,]+ (KB|MB|GB|TB)");
         for (int id : new int[]{R.id.ram_size, R.id.ram_used, R.id.ram_free, R.id.sd_total, R.id.sd_free}) {
-            assertTrue(text(screen, id), size.matcher(text(screen, id)).matches());
+            assertTrue(Screens.text(screen, id), size.matcher(Screens.text(screen, id)).matches());
         }
     }
 
@@ -135,7 +130,7 @@ public class MobileToolsTest {
 
         ActivitySystemInfo screen = Screens.open(ActivitySystemInfo.class);
         click(screen, R.id.system2);
-        Matcher shown = Pattern.compile("([0-9.]+) (KB|MB|GB|TB)").matcher(text(screen, R.id.ram_free));
+        Matcher shown = Pattern.compile("([0-9.]+) (KB|MB|GB|TB)").matcher(Screens.text(screen, R.id.ram_free));
         assertTrue(shown.matches());
         double shownGb = Double.parseDouble(shown.group(1)) * Math.pow(1024, "KBMBGBTB".indexOf(shown.group(2)) / 2 - 2);
         assertEquals(expectedGb, shownGb, expectedGb * 0.1);
