@@ -1,6 +1,7 @@
 package com.norlera.sixtruecallcallerid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.SeekBar;
 
 import com.norlera.sixtruecallcallerid.activity.ActivityDeviceInfo;
 import com.norlera.sixtruecallcallerid.activity.ActivitySystemInfo;
+import com.norlera.sixtruecallcallerid.activity.Fragment_Device2;
 import com.norlera.sixtruecallcallerid.mobiletools.Audio_manager_activity;
 import com.norlera.sixtruecallcallerid.mobiletools.SettingActivity;
 
@@ -88,6 +90,20 @@ public class MobileToolsTest {
 
         click(screen, R.id.device1);
         assertEquals("Test Phone 7", Screens.text(screen, R.id.model));
+    }
+
+    @Test
+    public void aPageSwappedAwayNoLongerHearsTheServiceState() {
+        ActivityDeviceInfo screen = Screens.open(ActivityDeviceInfo.class);
+        click(screen, R.id.device2);
+        Fragment_Device2 page = (Fragment_Device2) screen.getSupportFragmentManager().findFragmentById(R.id.framcontainer);
+        click(screen, R.id.device1);
+
+        ServiceState state = new ServiceState();
+        state.setState(ServiceState.STATE_POWER_OFF);
+        shadowOf(screen.getSystemService(TelephonyManager.class)).setServiceState(state);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("STATE_POWER_OFF", page.phonestate);
     }
 
     @Test

@@ -45,6 +45,8 @@ public class Fragment_Device2 extends Fragment {
 
     TelephonyManager telephonyManager;
 
+    PhoneStateListener phoneStateListener;
+
     public String phonestate;
 
     View rootView;
@@ -78,10 +80,9 @@ public class Fragment_Device2 extends Fragment {
         roaming=rootView.findViewById(R.id.roaming);
         service_state=rootView.findViewById(R.id.service_state);
 
-        // The listener is registered on each view creation and is never unregistered in the shown
-        // code.
+        // The listener is registered on each view creation and unregistered in onDestroyView.
         telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(new PhoneStateListener(){
+        telephonyManager.listen(phoneStateListener = new PhoneStateListener(){
 
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
@@ -142,7 +143,7 @@ public class Fragment_Device2 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
     @Override
