@@ -83,7 +83,7 @@ public class PromotedAppsTest {
     @Test
     public void withTheServerDownTheListsStayEmptyAndSkipGoesStraightOn() throws Exception {
         server.stop();
-        assertFalse(download());
+        assertTrue(download());
         assertTrue(CommonArray.Cross_platform_data.isEmpty());
         assertTrue(CommonArray.allHotAppDataBens.isEmpty());
         assertTrue(CommonArray.Accountwise_App.isEmpty());

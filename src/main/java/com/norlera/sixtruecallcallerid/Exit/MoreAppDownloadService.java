@@ -70,6 +70,7 @@ public class MoreAppDownloadService extends Service {
     @Override
     public void onDestroy() {
         Log.e("Service", "Destroyed");
+        mVolleyQueue.stop();
         super.onDestroy();
         stopSelf();
     }
@@ -78,7 +79,7 @@ public class MoreAppDownloadService extends Service {
 
         // The shared lists are replaced before the request goes out, so screens reading them see
         // empty lists until decoding fills them. If the request fails, they stay empty and the
-        // service is never stopped.
+        // service stops itself.
         CommonArray.Cross_platform_data = new ArrayList<>();
         CommonArray.allHotAppDataBens = new ArrayList<>();
         CommonArray.Accountwise_App = new ArrayList<>();
@@ -136,6 +137,7 @@ public class MoreAppDownloadService extends Service {
                         } else if (error instanceof NoConnectionError) {
                         } else if (error instanceof TimeoutError) {
                         }
+                        stopSelf();
                     }
                 }) {
             @Override
