@@ -137,14 +137,13 @@ public class ExitActivity extends AppCompatActivity {
 
         public void onBindViewHolder(MyViewHolder myViewHolder, final int i) {
             // color is one field shared across binds, so the tint for a row depends on the order
-            // in which rows bind, not on the position alone. At position 7, or once color reaches
-            // 7, the row keeps its recycled styling and color resets to 0; this leaves the last
-            // color and background unused.
+            // in which rows bind, not on the position alone. Every row is styled; at position 7,
+            // or once color reaches 7, color resets to 0 after styling the row.
+            myViewHolder.btm_view.setBackgroundTintList(context.getColorStateList(mUsernameColors[color]));
+            myViewHolder.LL_Main.setBackgroundResource(mUsernameBG[color]);
             if (mUsernameColors.length - 1 == i) color = 0;
             else if (mUsernameColors.length - 1 == color) color = 0;
             else {
-                myViewHolder.btm_view.setBackgroundTintList(context.getColorStateList(mUsernameColors[color]));
-                myViewHolder.LL_Main.setBackgroundResource(mUsernameBG[color]);
                 color++;
             }
 

@@ -107,18 +107,17 @@ public class SDKData1Activity extends AppCompatActivity {
         public void onBindViewHolder(MyViewHolder holder, final int position) {
 
 
-            // The colour index depends on how many rows were bound before, not on the position. A
-            // scrolled-back row can get a different colour, and a recycled view can keep an old
-            // one. The row at position 7, or any row bound when color is 7, keeps whatever
-            // background it had.
+            // The colour index depends on how many rows were bound before, not on the position, so
+            // a scrolled-back row can get a different colour. Every row gets a background; the
+            // index starts again after position 7 or after the eighth colour.
+            holder.btm_view.setBackgroundResource(mUsernameColors[color]);
+            holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
             if (mUsernameColors.length-1 == position) {
                 color = 0;
             }else{
                 if (mUsernameColors.length-1 == color){
                     color = 0;
                 }else{
-                    holder.btm_view.setBackgroundResource(mUsernameColors[color]);
-                    holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
                     color++;
                 }
             }

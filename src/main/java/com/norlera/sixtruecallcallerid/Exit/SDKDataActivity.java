@@ -107,8 +107,10 @@ public class SDKDataActivity extends AppCompatActivity {
         public void onBindViewHolder(MyViewHolder holder, final int position) {
 
             // Colours come from a counter that only moves forward as rows are bound, so a row's
-            // colour depends on the order of binding. Rows bound when the position or the counter
-            // equals 7 get no new background and keep the one from a recycled view.
+            // colour depends on the order of binding. Every row gets a background; the counter
+            // starts again after position 7 or after the eighth colour.
+            holder.btm_view.setBackgroundResource(mUsernameColors[color]);
+            holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
             if (mUsernameColors.length-1 == position) {
                 color = 0;
             }else{
@@ -116,8 +118,6 @@ public class SDKDataActivity extends AppCompatActivity {
                 if (mUsernameColors.length-1 == color){
                     color = 0;
                 }else{
-                    holder.btm_view.setBackgroundResource(mUsernameColors[color]);
-                    holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
                     color++;
                 }
             }

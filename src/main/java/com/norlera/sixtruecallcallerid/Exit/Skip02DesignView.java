@@ -238,16 +238,15 @@ public class Skip02DesignView {
         @Override
         public void onBindViewHolder(MyViewHolder holder, int position) {
 
-            // Position 7 and a color of 7 both reset the index without setting a background. Such
-            // tiles, and any recycled holder, keep whatever background they had before; color only
-            // ever reaches 0 to 6.
+            // Every tile gets the background at the index; position 7 and a color of 7 then both
+            // reset the index, so color runs from 0 to 7.
+            holder.btm_view.setBackgroundResource(mUsernameColors[color]);
+            holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
             if (mUsernameColors.length - 1 == position) {
                 color = 0;
             } else if (mUsernameColors.length - 1 == color) {
                 color = 0;
             } else {
-                holder.btm_view.setBackgroundResource(mUsernameColors[color]);
-                holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
                 color++;
             }
 
