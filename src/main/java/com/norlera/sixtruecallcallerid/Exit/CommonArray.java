@@ -1,5 +1,6 @@
 package com.norlera.sixtruecallcallerid.Exit;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +17,10 @@ public class CommonArray {
     public static ArrayList<AllHotAppDataBens> Accountwise_App = new ArrayList<>();
 
     public static void getApp(Context context, String str) {
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+        } catch (ActivityNotFoundException ane) {
+        }
     }
 
     /**
