@@ -118,7 +118,7 @@ public class Fragment_System2 extends Fragment {
         if (sz4 > 1) return (df.format(sz4).concat(" TB"));
         if (sz3 > 1) return (df.format(sz3).concat(" GB"));
         if (sz2 > 1) return (df.format(sz2).concat(" MB"));
-        return (df.format(size).concat(" KB"));
+        return (df.format(size / 1024).concat(" KB"));
     }
 
 
@@ -233,7 +233,7 @@ public class Fragment_System2 extends Fragment {
         if (sz4 > 1) return (df.format(sz4).concat(" TB"));
         if (sz3 > 1) return (df.format(sz3).concat(" GB"));
         if (sz2 > 1) return (df.format(sz2).concat(" MB"));
-        return (df.format(size).concat(" KB"));
+        return (df.format(size / 1024).concat(" KB"));
 
     }
 
