@@ -18,12 +18,12 @@ public class ActivitySystemInfo extends ClassSystemMain {
 
 
     @Override
-    public int SyatemMainlayout() {
+    public int SystemMainlayout() {
         return R.layout.activity_system_;
     }
 
     @Override
-    public void SyatemMaincreate()
+    public void SystemMaincreate()
     {
         // Ads are requested before the buttons are looked up, as on the device screen.
         AllIntertitial.loadAds(this);
@@ -37,7 +37,7 @@ public class ActivitySystemInfo extends ClassSystemMain {
         // Shows the first page on entry; clicks replace it with a fresh fragment, so page state is
         // never kept.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.framcontainer, new Fragment_Sysytem1())
+                .replace(R.id.framcontainer, new Fragment_System1())
                 .commit();
 
 
@@ -50,7 +50,7 @@ public class ActivitySystemInfo extends ClassSystemMain {
                 button2.setTextColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundResource(R.drawable.header_bg_2);
                 getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.framcontainer, new Fragment_Sysytem1())
+                        .replace(R.id.framcontainer, new Fragment_System1())
                         .commit();
 
             }

@@ -12,13 +12,13 @@ public abstract class ClassSystemMain extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before SyatemMaincreate, since subclasses look up views there.
-        setContentView(SyatemMainlayout());
-        SyatemMainlayout();
-        SyatemMaincreate();
+        // The layout must be set before SystemMaincreate, since subclasses look up views there.
+        setContentView(SystemMainlayout());
+        SystemMainlayout();
+        SystemMaincreate();
     }
 
-    public abstract int SyatemMainlayout();
-    public abstract void SyatemMaincreate();
+    public abstract int SystemMainlayout();
+    public abstract void SystemMaincreate();
 
 }

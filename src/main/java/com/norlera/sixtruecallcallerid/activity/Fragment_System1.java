@@ -17,7 +17,7 @@ import com.norlera.sixtruecallcallerid.R;
 /**
  * Shows the Android version, API level, build ID and kernel version.
  */
-public class Fragment_Sysytem1 extends Fragment {
+public class Fragment_System1 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
