@@ -48,41 +48,41 @@ public class AllSimInfoActivity extends AppCompatActivity {
 
         // Each operator comes as two parallel arrays, "<operator>1" with service names and
         // "<operator>2" with codes; entry i of one belongs to entry i of the other.
-        String [] SERVICENAME= intent.getStringArrayExtra("airtel1");
-        String [] SERVICENUM= intent.getStringArrayExtra("airtel2");
+        String [] airtelNames= intent.getStringArrayExtra("airtel1");
+        String [] airtelCodes= intent.getStringArrayExtra("airtel2");
 
-        String [] SERVICENAME3= intent.getStringArrayExtra("aircel1");
-        String [] SERVICENUM3= intent.getStringArrayExtra("aircel2");
+        String [] aircelNames= intent.getStringArrayExtra("aircel1");
+        String [] aircelCodes= intent.getStringArrayExtra("aircel2");
 
-        String [] SERVICENAME4= intent.getStringArrayExtra("bsnl1");
-        String [] SERVICENUM4= intent.getStringArrayExtra("bsnl2");
+        String [] bsnlNames= intent.getStringArrayExtra("bsnl1");
+        String [] bsnlCodes= intent.getStringArrayExtra("bsnl2");
 
-        String [] SERVICENAME5= intent.getStringArrayExtra("idea1");
-        String [] SERVICENUM5= intent.getStringArrayExtra("idea2");
+        String [] ideaNames= intent.getStringArrayExtra("idea1");
+        String [] ideaCodes= intent.getStringArrayExtra("idea2");
 
-        String [] SERVICENAME6= intent.getStringArrayExtra("jio1");
-        String [] SERVICENUM6= intent.getStringArrayExtra("jio2");
+        String [] jioNames= intent.getStringArrayExtra("jio1");
+        String [] jioCodes= intent.getStringArrayExtra("jio2");
 
-        String [] SERVICENAME7= intent.getStringArrayExtra("loop1");
-        String [] SERVICENUM7= intent.getStringArrayExtra("loop2");
+        String [] loopNames= intent.getStringArrayExtra("loop1");
+        String [] loopCodes= intent.getStringArrayExtra("loop2");
 
-        String [] SERVICENAME8= intent.getStringArrayExtra("mtnl1");
-        String [] SERVICENUM8= intent.getStringArrayExtra("mtnl2");
+        String [] mtnlNames= intent.getStringArrayExtra("mtnl1");
+        String [] mtnlCodes= intent.getStringArrayExtra("mtnl2");
 
-        String [] SERVICENAME9= intent.getStringArrayExtra("reliance1");
-        String [] SERVICENUM9= intent.getStringArrayExtra("reliance2");
+        String [] relianceNames= intent.getStringArrayExtra("reliance1");
+        String [] relianceCodes= intent.getStringArrayExtra("reliance2");
 
-        String [] SERVICENAME10= intent.getStringArrayExtra("docomo1");
-        String [] SERVICENUM10= intent.getStringArrayExtra("docomo2");
+        String [] docomoNames= intent.getStringArrayExtra("docomo1");
+        String [] docomoCodes= intent.getStringArrayExtra("docomo2");
 
-        String [] SERVICENAME11= intent.getStringArrayExtra("telenor1");
-        String [] SERVICENUM11= intent.getStringArrayExtra("telenor2");
+        String [] telenorNames= intent.getStringArrayExtra("telenor1");
+        String [] telenorCodes= intent.getStringArrayExtra("telenor2");
 
-        String [] SERVICENAME12= intent.getStringArrayExtra("vodafone1");
-        String [] SERVICENUM12= intent.getStringArrayExtra("vodafone2");
+        String [] vodafoneNames= intent.getStringArrayExtra("vodafone1");
+        String [] vodafoneCodes= intent.getStringArrayExtra("vodafone2");
 
-        String [] SERVICENAME13= intent.getStringArrayExtra("virgin1");
-        String [] SERVICENUM13= intent.getStringArrayExtra("virgin2");
+        String [] virginNames= intent.getStringArrayExtra("virgin1");
+        String [] virginCodes= intent.getStringArrayExtra("virgin2");
 
         // Starts empty; a position outside 0 to 11 matches no branch and leaves the list empty
         // with the default title.
@@ -94,70 +94,70 @@ public class AllSimInfoActivity extends AppCompatActivity {
         {
             setTitle("Airtel");
             // Names decide the row count; extra codes beyond the last name are ignored.
-            for (int i = 0; i < SERVICENAME.length; i++) {
+            for (int i = 0; i < airtelNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME[i]);
-                list.setService_num(SERVICENUM[i]);
+                list.setService_name(airtelNames[i]);
+                list.setService_num(airtelCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==1)
         {
             setTitle("Aircel");
-            for (int i = 0; i < SERVICENAME3.length; i++) {
+            for (int i = 0; i < aircelNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME3[i]);
-                list.setService_num(SERVICENUM3[i]);
+                list.setService_name(aircelNames[i]);
+                list.setService_num(aircelCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==2)
         {
             setTitle("Bsnl");
-            for (int i = 0; i < SERVICENAME4.length; i++) {
+            for (int i = 0; i < bsnlNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME4[i]);
-                list.setService_num(SERVICENUM4[i]);
+                list.setService_name(bsnlNames[i]);
+                list.setService_num(bsnlCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==3)
         {
             setTitle("Idea");
-            for (int i = 0; i < SERVICENAME5.length; i++) {
+            for (int i = 0; i < ideaNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME5[i]);
-                list.setService_num(SERVICENUM5[i]);
+                list.setService_name(ideaNames[i]);
+                list.setService_num(ideaCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==4)
         {
             setTitle("Jio");
-            for (int i = 0; i < SERVICENAME6.length; i++) {
+            for (int i = 0; i < jioNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME6[i]);
-                list.setService_num(SERVICENUM6[i]);
+                list.setService_name(jioNames[i]);
+                list.setService_num(jioCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==5)
         {
             setTitle("Loop");
-            for (int i = 0; i < SERVICENAME7.length; i++) {
+            for (int i = 0; i < loopNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME7[i]);
-                list.setService_num(SERVICENUM7[i]);
+                list.setService_name(loopNames[i]);
+                list.setService_num(loopCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==6)
         {
             setTitle("Mtnl");
-            for (int i = 0; i < SERVICENAME8.length; i++) {
+            for (int i = 0; i < mtnlNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME8[i]);
-                list.setService_num(SERVICENUM8[i]);
+                list.setService_name(mtnlNames[i]);
+                list.setService_num(mtnlCodes[i]);
                 simNames.add(list);
             }
         }
@@ -165,50 +165,50 @@ public class AllSimInfoActivity extends AppCompatActivity {
         {
             // The title text is shown exactly as written here.
             setTitle("Relince");
-            for (int i = 0; i < SERVICENAME9.length; i++) {
+            for (int i = 0; i < relianceNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME9[i]);
-                list.setService_num(SERVICENUM9[i]);
+                list.setService_name(relianceNames[i]);
+                list.setService_num(relianceCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==8)
         {
             setTitle("Tata Docomo");
-            for (int i = 0; i < SERVICENAME10.length; i++) {
+            for (int i = 0; i < docomoNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME10[i]);
-                list.setService_num(SERVICENUM10[i]);
+                list.setService_name(docomoNames[i]);
+                list.setService_num(docomoCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==9)
         {
             setTitle("Telenor");
-            for (int i = 0; i < SERVICENAME11.length; i++) {
+            for (int i = 0; i < telenorNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME11[i]);
-                list.setService_num(SERVICENUM11[i]);
+                list.setService_name(telenorNames[i]);
+                list.setService_num(telenorCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==10)
         {
             setTitle("Vodafone");
-            for (int i = 0; i < SERVICENAME12.length; i++) {
+            for (int i = 0; i < vodafoneNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME12[i]);
-                list.setService_num(SERVICENUM12[i]);
+                list.setService_name(vodafoneNames[i]);
+                list.setService_num(vodafoneCodes[i]);
                 simNames.add(list);
             }
         }
         if (position==11)
         {
             setTitle("Virgin");
-            for (int i = 0; i < SERVICENAME13.length; i++) {
+            for (int i = 0; i < virginNames.length; i++) {
                 AllSimNameList list = new AllSimNameList();
-                list.setService_name(SERVICENAME13[i]);
-                list.setService_num(SERVICENUM13[i]);
+                list.setService_name(virginNames[i]);
+                list.setService_num(virginCodes[i]);
                 simNames.add(list);
             }
         }

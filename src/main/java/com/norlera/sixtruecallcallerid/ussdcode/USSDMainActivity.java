@@ -786,7 +786,7 @@ public class USSDMainActivity extends AppCompatActivity {
      * Reliance codes, sent as "reliance2" together with reliance_1. Some entries offer
      * alternatives joined by "or".
      */
-    String[] realince_2 = {
+    String[] reliance_2 = {
             "*367#",
             "198",
             "*333*1*3*1#",
@@ -1266,13 +1266,11 @@ public class USSDMainActivity extends AppCompatActivity {
                             intent.putExtra("position", i);
                             context.startActivity(intent);
                         }
-                        // Position 7 is Reliance. The code array comes from the field spelled
-                        // realince_2 but is sent under the key "reliance2", so the field name and
-                        // the key are not the same.
+                        // Position 7 is Reliance.
                         if (i == 7) {
                             Bundle bundle = new Bundle();
                             bundle.putStringArray("reliance1", reliance_1);
-                            bundle.putStringArray("reliance2", realince_2);
+                            bundle.putStringArray("reliance2", reliance_2);
                             Intent intent = new Intent(context, AllSimInfoActivity.class);
                             intent.putExtras(bundle);
                             intent.putExtra("position", i);
