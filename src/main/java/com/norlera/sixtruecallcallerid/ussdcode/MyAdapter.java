@@ -17,7 +17,7 @@ import java.util.List;
  * Lists operator names: each row shows getSim_name() from the given list, which is kept by
  * reference, not copied.
  */
-public class MyAdapter extends RecyclerView.Adapter<BankViewHolder> {
+public class MyAdapter extends RecyclerView.Adapter<SimNameViewHolder> {
 
     private List<AllSimNameList> simNames;
     private Context context;
@@ -34,13 +34,13 @@ public class MyAdapter extends RecyclerView.Adapter<BankViewHolder> {
     }
 
     @Override
-    public BankViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SimNameViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false);
-        return new BankViewHolder(view);
+        return new SimNameViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(BankViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(SimNameViewHolder myViewHolder, int i) {
         myViewHolder.mTitle.setText(simNames.get(i).getSim_name());
 
 

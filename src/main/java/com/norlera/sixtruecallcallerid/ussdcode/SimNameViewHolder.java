@@ -10,9 +10,9 @@ import com.norlera.sixtruecallcallerid.R;
 /**
  * Row holder for MyAdapter; mTitle is the row's single text view.
  */
-class BankViewHolder extends RecyclerView.ViewHolder{
+class SimNameViewHolder extends RecyclerView.ViewHolder{
     TextView mTitle;
-    BankViewHolder(View itemView) {
+    SimNameViewHolder(View itemView) {
         super(itemView);
         mTitle =  itemView.findViewById(R.id.txt1);
     }
