@@ -48,8 +48,8 @@ public class ExitActivity extends AppCompatActivity {
         AllIntertitial.showAds(this);
 
         slide_up = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up);
-        recyclerview_more = (RecyclerView) findViewById(R.id.recyclerview_more);
-        bottom = (RelativeLayout) findViewById(R.id.bottom);
+        recyclerview_more = findViewById(R.id.recyclerview_more);
+        bottom = findViewById(R.id.bottom);
 
         findViewById(R.id.btnYes).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -116,11 +116,11 @@ public class ExitActivity extends AppCompatActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                ImgStarts = (ImageView) view.findViewById(R.id.ImgStarts);
-                ImgPopularTheme = (ImageView) view.findViewById(R.id.ImgPopularTheme);
-                txtAppName = (TextView) view.findViewById(R.id.txtAppName);
-                LL_Main = (LinearLayout) view.findViewById(R.id.LL_Main);
-                btm_view = (LinearLayout) view.findViewById(R.id.btm_view);
+                ImgStarts = view.findViewById(R.id.ImgStarts);
+                ImgPopularTheme = view.findViewById(R.id.ImgPopularTheme);
+                txtAppName = view.findViewById(R.id.txtAppName);
+                LL_Main = view.findViewById(R.id.LL_Main);
+                btm_view = view.findViewById(R.id.btm_view);
             }
         }
 

@@ -125,7 +125,7 @@ public class Skip02DesignView {
             this.context = context;
             // Casts the context to Activity, so only an Activity context works; any other Context
             // throws ClassCastException.
-            WindowManager wm = (WindowManager) ((Activity) context).getWindowManager();
+            WindowManager wm = ((Activity) context).getWindowManager();
             Display display = wm.getDefaultDisplay();
             width = display.getWidth();
         }

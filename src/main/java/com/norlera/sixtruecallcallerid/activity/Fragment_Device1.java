@@ -33,8 +33,8 @@ public class Fragment_Device1 extends Fragment {
         ((TextView) rootView.findViewById(R.id.resolution)).setText(metrics.widthPixels + " x " + metrics.heightPixels);
         ((TextView) rootView.findViewById(R.id.density)).setText(metrics.densityDpi + " dpi");
 
-        FrameLayout largeLayout = (FrameLayout) rootView.findViewById(R.id.MainContainer);
-        ImageView squareImage = (ImageView) rootView.findViewById(R.id.img_square);
+        FrameLayout largeLayout = rootView.findViewById(R.id.MainContainer);
+        ImageView squareImage = rootView.findViewById(R.id.img_square);
         AllBannerAds.Large_Banner(getActivity(), largeLayout, squareImage);
 
         return rootView;

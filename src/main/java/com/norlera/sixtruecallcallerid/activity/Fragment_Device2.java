@@ -127,8 +127,8 @@ public class Fragment_Device2 extends Fragment {
         }, PhoneStateListener.LISTEN_SERVICE_STATE);
 
 
-        FrameLayout largeLayout = (FrameLayout) rootView.findViewById(R.id.MainContainer);
-        ImageView squareImage = (ImageView) rootView.findViewById(R.id.img_square);
+        FrameLayout largeLayout = rootView.findViewById(R.id.MainContainer);
+        ImageView squareImage = rootView.findViewById(R.id.img_square);
         AllBannerAds.Large_Banner(getActivity(),largeLayout,squareImage);
 
         return rootView;

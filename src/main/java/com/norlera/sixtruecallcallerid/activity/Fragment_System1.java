@@ -28,8 +28,8 @@ public class Fragment_System1 extends Fragment {
         ((TextView) rootView.findViewById(R.id.build_id)).setText(Build.ID);
         ((TextView) rootView.findViewById(R.id.kernel_version)).setText(System.getProperty("os.version"));
 
-        FrameLayout largeLayout = (FrameLayout) rootView.findViewById(R.id.MainContainer);
-        ImageView squareImage = (ImageView) rootView.findViewById(R.id.img_square);
+        FrameLayout largeLayout = rootView.findViewById(R.id.MainContainer);
+        ImageView squareImage = rootView.findViewById(R.id.img_square);
         AllBannerAds.Large_Banner(getActivity(), largeLayout, squareImage);
 
         return rootView;

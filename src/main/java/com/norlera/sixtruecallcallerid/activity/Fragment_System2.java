@@ -154,8 +154,8 @@ public class Fragment_System2 extends Fragment {
         getMemorySize();
         Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 
-        FrameLayout largeLayout = (FrameLayout) rootView.findViewById(R.id.MainContainer);
-        ImageView squareImage = (ImageView) rootView.findViewById(R.id.img_square);
+        FrameLayout largeLayout = rootView.findViewById(R.id.MainContainer);
+        ImageView squareImage = rootView.findViewById(R.id.img_square);
         AllBannerAds.Large_Banner(getActivity(),largeLayout, squareImage);
 
 

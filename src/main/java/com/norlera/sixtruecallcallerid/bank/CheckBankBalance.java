@@ -48,16 +48,16 @@ public class CheckBankBalance extends AppCompatActivity {
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
 
-        FrameLayout adContainer= (FrameLayout)findViewById(R.id.MainContainer);
-        AllBannerAds.Large_Banner(CheckBankBalance.this,adContainer,(ImageView)findViewById(R.id.img_square));
+        FrameLayout adContainer= findViewById(R.id.MainContainer);
+        AllBannerAds.Large_Banner(CheckBankBalance.this,adContainer,findViewById(R.id.img_square));
 
-        imageView = (ImageView) findViewById(R.id.banner);
-        chkBalance = (ImageView) findViewById(R.id.checkBalance);
-        chkCustomer = (ImageView) findViewById(R.id.checkCustomer);
-        txtBalance = (TextView) findViewById(R.id.balanceNumber);
-        txtCustomer = (TextView) findViewById(R.id.customerNumber);
+        imageView = findViewById(R.id.banner);
+        chkBalance = findViewById(R.id.checkBalance);
+        chkCustomer = findViewById(R.id.checkCustomer);
+        txtBalance = findViewById(R.id.balanceNumber);
+        txtCustomer = findViewById(R.id.customerNumber);
 
-        text = (TextView) findViewById(R.id.text);
+        text = findViewById(R.id.text);
 
     }
 
@@ -71,11 +71,11 @@ public class CheckBankBalance extends AppCompatActivity {
 
         Log.d(TAG, "onResume");
 
-        imageView = (ImageView) findViewById(R.id.banner);
-        chkBalance = (ImageView) findViewById(R.id.checkBalance);
-        chkCustomer = (ImageView) findViewById(R.id.checkCustomer);
-        txtBalance = (TextView) findViewById(R.id.balanceNumber);
-        txtCustomer = (TextView) findViewById(R.id.customerNumber);
+        imageView = findViewById(R.id.banner);
+        chkBalance = findViewById(R.id.checkBalance);
+        chkCustomer = findViewById(R.id.checkCustomer);
+        txtBalance = findViewById(R.id.balanceNumber);
+        txtCustomer = findViewById(R.id.customerNumber);
 
         // bankName is never assigned in this class, so this sets a null text.
         text.setText(bankName);

@@ -28,10 +28,10 @@ public class AudioManagers extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_audio_managers, container, false);
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
 
-        bindVolume((SeekBar) rootView.findViewById(R.id.ring_volume), AudioManager.STREAM_RING);
-        bindVolume((SeekBar) rootView.findViewById(R.id.media_volume), AudioManager.STREAM_MUSIC);
-        bindVolume((SeekBar) rootView.findViewById(R.id.alarm_volume), AudioManager.STREAM_ALARM);
-        bindVolume((SeekBar) rootView.findViewById(R.id.notification_volume), AudioManager.STREAM_NOTIFICATION);
+        bindVolume(rootView.findViewById(R.id.ring_volume), AudioManager.STREAM_RING);
+        bindVolume(rootView.findViewById(R.id.media_volume), AudioManager.STREAM_MUSIC);
+        bindVolume(rootView.findViewById(R.id.alarm_volume), AudioManager.STREAM_ALARM);
+        bindVolume(rootView.findViewById(R.id.notification_volume), AudioManager.STREAM_NOTIFICATION);
         return rootView;
     }
 

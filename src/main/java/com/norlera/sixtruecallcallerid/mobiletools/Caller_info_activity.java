@@ -24,12 +24,12 @@ public class Caller_info_activity extends AppCompatActivity implements BankFragm
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
 
-        FrameLayout adContainer= (FrameLayout)findViewById(R.id.MainContainer);
+        FrameLayout adContainer= findViewById(R.id.MainContainer);
         // The first banner gets an extra image view; the second container uses the overload
         // without one.
-        AllBannerAds.Small_Banner(Caller_info_activity.this,adContainer,(ImageView)findViewById(R.id.img_square));
+        AllBannerAds.Small_Banner(Caller_info_activity.this,adContainer,findViewById(R.id.img_square));
 
-        FrameLayout adContainer1= (FrameLayout)findViewById(R.id.ban);
+        FrameLayout adContainer1= findViewById(R.id.ban);
         AllBannerAds.Small_Banner(Caller_info_activity.this,adContainer1);
 
 

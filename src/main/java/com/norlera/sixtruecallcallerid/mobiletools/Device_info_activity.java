@@ -31,10 +31,10 @@ public class Device_info_activity extends AppCompatActivity implements BankFragm
             AllIntertitial.loadAds(this);
             AllIntertitial.showAds(this);
 
-            FrameLayout adContainer= (FrameLayout)findViewById(R.id.MainContainer);
-            AllBannerAds.Small_Banner(Device_info_activity.this,adContainer,(ImageView)findViewById(R.id.img_square));
+            FrameLayout adContainer= findViewById(R.id.MainContainer);
+            AllBannerAds.Small_Banner(Device_info_activity.this,adContainer,findViewById(R.id.img_square));
 
-            FrameLayout adContainer1= (FrameLayout)findViewById(R.id.ban);
+            FrameLayout adContainer1= findViewById(R.id.ban);
             AllBannerAds.Small_Banner(Device_info_activity.this,adContainer1);
 
             FragmentTransaction ft =getSupportFragmentManager().beginTransaction();

@@ -36,8 +36,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
 
-        FrameLayout adContainer= (FrameLayout)findViewById(R.id.MainContainer);
-        AllBannerAds.Large_Banner(SettingActivity.this,adContainer,(ImageView)findViewById(R.id.img_square));
+        FrameLayout adContainer= findViewById(R.id.MainContainer);
+        AllBannerAds.Large_Banner(SettingActivity.this,adContainer,findViewById(R.id.img_square));
 
         bindview();
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,8 +37,8 @@ public class AllSimInfoActivity extends AppCompatActivity {
         context = AllSimInfoActivity.this;
         AllIntertitial.loadAds(this);
         AllIntertitial.showAds(this);
-        AllBannerAds.Small_Banner(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
-        AllBannerAds.Small_Banner(this, (FrameLayout) findViewById(R.id.ban));
+        AllBannerAds.Small_Banner(this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
+        AllBannerAds.Small_Banner(this, findViewById(R.id.ban));
 
         Intent intent = getIntent();
         // Defaults to 0, so a caller that sends no "position" gets the Airtel list and title.

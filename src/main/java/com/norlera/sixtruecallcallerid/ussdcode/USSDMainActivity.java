@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1131,8 +1129,8 @@ public class USSDMainActivity extends AppCompatActivity {
 
         // Two banner slots are filled in the layout. The first call also passes the square image
         // view found in the same layout.
-        AllBannerAds.Small_Banner(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
-        AllBannerAds.Small_Banner(this, (FrameLayout) findViewById(R.id.ban));
+        AllBannerAds.Small_Banner(this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
+        AllBannerAds.Small_Banner(this, findViewById(R.id.ban));
 
         mRecyclerView =  findViewById(R.id.recyclerview);
 
