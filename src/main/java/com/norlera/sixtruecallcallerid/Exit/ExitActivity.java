@@ -84,8 +84,8 @@ public class ExitActivity extends AppCompatActivity {
 
 
 
-        // 3 columns; the 1 is RecyclerView.VERTICAL and false means not reversed.
-        recyclerview_more.setLayoutManager(new GridLayoutManager(this, 3, 1, false));
+        // 3 columns, vertical, not reversed.
+        recyclerview_more.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         MyAdapter myAdapter = new MyAdapter(allHotAppDataBens, ExitActivity.this);
         recyclerview_more.setAdapter(myAdapter);
     }

@@ -289,7 +289,7 @@ public class Fragment_Device2 extends Fragment {
         String prop_abi = Build.CPU_ABI;
         // The second ABI is appended only when present and not "unknown", e.g. "armeabi-v7a,
         // armeabi".
-        if (Build.VERSION.SDK_INT >= 8 && Build.CPU_ABI2 != null && !Build.CPU_ABI2.equals("unknown")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO && Build.CPU_ABI2 != null && !Build.CPU_ABI2.equals("unknown")) {
             prop_abi += ", " + Build.CPU_ABI2;
         }
         return prop_abi;

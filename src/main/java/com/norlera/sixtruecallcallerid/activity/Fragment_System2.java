@@ -32,7 +32,6 @@ public class Fragment_System2 extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private static final long ACTION_PLAY_FROM_MEDIA_ID = 1024;
     /**
      * Null on purpose: the external getters return it when storage is not mounted, leaving the
      * TextView blank.
