@@ -197,36 +197,36 @@ public class MoreAppDownloadService extends Service {
 
                                 AllHotAppDataBens objDecodeStickerDataBens = new AllHotAppDataBens();
 
-                                objDecodeStickerDataBens.setAId(json.getString("AId").toString());
+                                objDecodeStickerDataBens.setAId(json.getString("AId"));
                                 // Every branch tags its items with the same category name,
                                 // whatever their source list.
                                 objDecodeStickerDataBens.setCatArrayName("Cross Platform Data");
-                                objDecodeStickerDataBens.setAppName(json.getString("AppName").toString());
-                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName").toString());
-                                objDecodeStickerDataBens.setDAId(json.getString("DAId").toString());
+                                objDecodeStickerDataBens.setAppName(json.getString("AppName"));
+                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName"));
+                                objDecodeStickerDataBens.setDAId(json.getString("DAId"));
 
 
                                 // An empty Downloads value becomes "0". The equals(null) test is
                                 // always false for a String, so only the empty check matters.
-                                if (!json.getString("Downloads").toString().equals("") && !json.getString("Downloads").toString().equals(null)) {
-                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads").toString());
+                                if (!json.getString("Downloads").equals("") && !json.getString("Downloads").equals(null)) {
+                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads"));
                                 } else {
                                     objDecodeStickerDataBens.setDownloads("0");
                                 }
 
-                                if (!json.getString("Views").toString().equals("") && !json.getString("Views").toString().equals(null)) {
-                                    objDecodeStickerDataBens.setViews(json.getString("Views").toString());
+                                if (!json.getString("Views").equals("") && !json.getString("Views").equals(null)) {
+                                    objDecodeStickerDataBens.setViews(json.getString("Views"));
                                 } else {
                                     objDecodeStickerDataBens.setViews("0");
                                 }
 
-                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner").toString());
-                                objDecodeStickerDataBens.setLogo(json.getString("Logo").toString());
-                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription").toString());
-                                objDecodeStickerDataBens.setTId(json.getString("TId").toString());
-                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos").toString());
-                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner").toString());
-                                objDecodeStickerDataBens.setIcon(json.getString("Icon").toString());
+                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner"));
+                                objDecodeStickerDataBens.setLogo(json.getString("Logo"));
+                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription"));
+                                objDecodeStickerDataBens.setTId(json.getString("TId"));
+                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
+                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner"));
+                                objDecodeStickerDataBens.setIcon(json.getString("Icon"));
 
                                 CommonArray.Cross_platform_data.add(objDecodeStickerDataBens);
                             }
@@ -236,7 +236,7 @@ public class MoreAppDownloadService extends Service {
 
 
                             Log.e("msg", "doInBackground:Cross_platform_data: "+CommonArray.Cross_platform_data.size());
-                            Log.e("All_hotlink ", " :: " + json.getString("AId").toString());
+                            Log.e("All_hotlink ", " :: " + json.getString("AId"));
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -254,34 +254,34 @@ public class MoreAppDownloadService extends Service {
 
                                 AllHotAppDataBens objDecodeStickerDataBens = new AllHotAppDataBens();
 
-                                objDecodeStickerDataBens.setAId(json.getString("AId").toString());
+                                objDecodeStickerDataBens.setAId(json.getString("AId"));
                                 // Tagged "Cross Platform Data" even though these items come from
                                 // All_hotlink.
                                 objDecodeStickerDataBens.setCatArrayName("Cross Platform Data");
-                                objDecodeStickerDataBens.setAppName(json.getString("AppName").toString());
-                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName").toString());
-                                objDecodeStickerDataBens.setDAId(json.getString("DAId").toString());
+                                objDecodeStickerDataBens.setAppName(json.getString("AppName"));
+                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName"));
+                                objDecodeStickerDataBens.setDAId(json.getString("DAId"));
 
 
-                                if (!json.getString("Downloads").toString().equals("") && !json.getString("Downloads").toString().equals(null)) {
-                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads").toString());
+                                if (!json.getString("Downloads").equals("") && !json.getString("Downloads").equals(null)) {
+                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads"));
                                 } else {
                                     objDecodeStickerDataBens.setDownloads("0");
                                 }
 
-                                if (!json.getString("Views").toString().equals("") && !json.getString("Views").toString().equals(null)) {
-                                    objDecodeStickerDataBens.setViews(json.getString("Views").toString());
+                                if (!json.getString("Views").equals("") && !json.getString("Views").equals(null)) {
+                                    objDecodeStickerDataBens.setViews(json.getString("Views"));
                                 } else {
                                     objDecodeStickerDataBens.setViews("0");
                                 }
 
-                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner").toString());
-                                objDecodeStickerDataBens.setLogo(json.getString("Logo").toString());
-                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription").toString());
-                                objDecodeStickerDataBens.setTId(json.getString("TId").toString());
-                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos").toString());
-                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner").toString());
-                                objDecodeStickerDataBens.setIcon(json.getString("Icon").toString());
+                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner"));
+                                objDecodeStickerDataBens.setLogo(json.getString("Logo"));
+                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription"));
+                                objDecodeStickerDataBens.setTId(json.getString("TId"));
+                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
+                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner"));
+                                objDecodeStickerDataBens.setIcon(json.getString("Icon"));
 
                                 // Items go into allHotAppDataBens, which is the list the
                                 // activities shuffle.
@@ -292,7 +292,7 @@ public class MoreAppDownloadService extends Service {
 
 
                             Log.e("msg", "doInBackground:allHotAppDataBens: "+CommonArray.allHotAppDataBens.size());
-                            Log.e("All_hotlink ", " :: " + json.getString("AId").toString());
+                            Log.e("All_hotlink ", " :: " + json.getString("AId"));
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -310,41 +310,41 @@ public class MoreAppDownloadService extends Service {
 
                                 AllHotAppDataBens objDecodeStickerDataBens = new AllHotAppDataBens();
 
-                                objDecodeStickerDataBens.setAId(json.getString("AId").toString());
+                                objDecodeStickerDataBens.setAId(json.getString("AId"));
                                 // Tagged "Cross Platform Data" even though these items come from
                                 // Accountwise_App.
                                 objDecodeStickerDataBens.setCatArrayName("Cross Platform Data");
-                                objDecodeStickerDataBens.setAppName(json.getString("AppName").toString());
-                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName").toString());
-                                objDecodeStickerDataBens.setDAId(json.getString("DAId").toString());
+                                objDecodeStickerDataBens.setAppName(json.getString("AppName"));
+                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName"));
+                                objDecodeStickerDataBens.setDAId(json.getString("DAId"));
 
 
-                                if (!json.getString("Downloads").toString().equals("") && !json.getString("Downloads").toString().equals(null)) {
-                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads").toString());
+                                if (!json.getString("Downloads").equals("") && !json.getString("Downloads").equals(null)) {
+                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads"));
                                 } else {
                                     objDecodeStickerDataBens.setDownloads("0");
                                 }
 
-                                if (!json.getString("Views").toString().equals("") && !json.getString("Views").toString().equals(null)) {
-                                    objDecodeStickerDataBens.setViews(json.getString("Views").toString());
+                                if (!json.getString("Views").equals("") && !json.getString("Views").equals(null)) {
+                                    objDecodeStickerDataBens.setViews(json.getString("Views"));
                                 } else {
                                     objDecodeStickerDataBens.setViews("0");
                                 }
 
-                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner").toString());
-                                objDecodeStickerDataBens.setLogo(json.getString("Logo").toString());
-                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription").toString());
-                                objDecodeStickerDataBens.setTId(json.getString("TId").toString());
-                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos").toString());
-                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner").toString());
-                                objDecodeStickerDataBens.setIcon(json.getString("Icon").toString());
+                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner"));
+                                objDecodeStickerDataBens.setLogo(json.getString("Logo"));
+                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription"));
+                                objDecodeStickerDataBens.setTId(json.getString("TId"));
+                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
+                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner"));
+                                objDecodeStickerDataBens.setIcon(json.getString("Icon"));
 
                                 CommonArray.Accountwise_App.add(objDecodeStickerDataBens);
                             }
 
                             JSONObject json = jsonArr.getJSONObject(jsonArr.length() - 1);
                             Log.e("msg", "doInBackground:Accountwise_App: "+CommonArray.Accountwise_App.size());
-                            Log.e("Accountwise_App ", " :: " + json.getString("AId").toString());
+                            Log.e("Accountwise_App ", " :: " + json.getString("AId"));
 
                         } catch (Exception e) {
                             e.printStackTrace();

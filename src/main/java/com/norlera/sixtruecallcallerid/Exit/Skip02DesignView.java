@@ -305,12 +305,6 @@ public class Skip02DesignView {
 
                 // ImgStarts is sized when the holder is created, not on every bind.
                 SetLayouts(ImgStarts);
-
-                // These params are built but never applied to any view.
-                LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(width / 4, width / 4);
-                parms.topMargin = width / 100;
-                parms.bottomMargin = width / 100;
-                parms.gravity = Gravity.CENTER;
             }
         }
     }

@@ -15,7 +15,6 @@ public abstract class ClassDevice extends AppCompatActivity {
         // The layout must be set before DeviceMaincreate, since subclasses call findViewById
         // there.
         setContentView(DeviceMainlayout());
-        DeviceMainlayout();
         DeviceMaincreate();
     }
 

@@ -14,7 +14,6 @@ public abstract class ClassSystemMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before SystemMaincreate, since subclasses look up views there.
         setContentView(SystemMainlayout());
-        SystemMainlayout();
         SystemMaincreate();
     }
 

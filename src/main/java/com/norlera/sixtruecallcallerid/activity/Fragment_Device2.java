@@ -87,7 +87,6 @@ public class Fragment_Device2 extends Fragment {
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
                 super.onServiceStateChanged(serviceState);
-                serviceState.getRoaming();
                 switch(serviceState.getState()){
 
                     case ServiceState.STATE_IN_SERVICE:

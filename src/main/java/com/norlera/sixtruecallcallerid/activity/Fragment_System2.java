@@ -151,7 +151,6 @@ public class Fragment_System2 extends Fragment {
         sdcard_total = rootView.findViewById(R.id.sdcard_total);
 
         getMemorySize();
-        Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 
         FrameLayout largeLayout = rootView.findViewById(R.id.MainContainer);
         ImageView squareImage = rootView.findViewById(R.id.img_square);
@@ -177,8 +176,6 @@ public class Fragment_System2 extends Fragment {
     private void updateInfo() {
         getMemorySize();
 
-        long totalMemory = Runtime.getRuntime().totalMemory();
-        long freeMemory = Runtime.getRuntime().freeMemory();
 
 
         if (ramSize != null) {

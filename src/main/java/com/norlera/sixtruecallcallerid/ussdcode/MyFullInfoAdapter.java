@@ -88,13 +88,8 @@ public class MyFullInfoAdapter extends RecyclerView.Adapter<MyFullInfoAdapter.My
         });
     }
 
-    public boolean checkPermission(String CALL_PHONE) {
-
-        int result = ContextCompat.checkSelfPermission(context, CALL_PHONE);
-
-        if (result == PackageManager.PERMISSION_GRANTED)
-            return true;
-        else return false;
+    public boolean checkPermission(String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void setAnimation(View viewToAnimate, int position) {
