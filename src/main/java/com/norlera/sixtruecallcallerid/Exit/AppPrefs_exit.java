@@ -116,24 +116,24 @@ public class AppPrefs_exit {
     public String getFb_interstitial() {
         return appSharedPref.getString(fb_interstitial, "");
     }
-    public void setFb_interstitial(String CAID) {
-        prefEditor.putString(fb_interstitial, CAID).commit();
+    public void setFb_interstitial(String fbInterstitial) {
+        prefEditor.putString(fb_interstitial, fbInterstitial).commit();
     }
 
     public String fb_native_banner="fb_native_banner";
     public String getFb_native_banner() {
         return appSharedPref.getString(fb_native_banner, "");
     }
-    public void setFb_native_banner(String CAID) {
-        prefEditor.putString(fb_native_banner, CAID).commit();
+    public void setFb_native_banner(String fbNativeBanner) {
+        prefEditor.putString(fb_native_banner, fbNativeBanner).commit();
     }
 
     public String fb_native="fb_native";
     public String getFb_native() {
         return appSharedPref.getString(fb_native, "");
     }
-    public void setFb_native(String CAID) {
-        prefEditor.putString(fb_native, CAID).commit();
+    public void setFb_native(String fbNative) {
+        prefEditor.putString(fb_native, fbNative).commit();
     }
 
 
@@ -159,10 +159,7 @@ public class AppPrefs_exit {
         return this.appSharedPref.getString(this.ads_show_flag, "on");
     }
 
-    /**
-     * The parameter name does not match its use; the value is stored under the ads_show_flag key.
-     */
-    public void setads_show_flag(String facebook_native) {
-        this.prefEditor.putString(this.ads_show_flag, facebook_native).commit();
+    public void setads_show_flag(String ads_show_flag) {
+        this.prefEditor.putString(this.ads_show_flag, ads_show_flag).commit();
     }
 }

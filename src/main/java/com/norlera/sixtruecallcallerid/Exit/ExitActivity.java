@@ -32,8 +32,8 @@ import java.util.Collections;
  */
 public class ExitActivity extends AppCompatActivity {
     ArrayList<AllHotAppDataBens> allHotAppDataBens;
-    private int[] mUsernameColors = new int[]{R.color.username0, R.color.username1, R.color.username2, R.color.username3, R.color.username4, R.color.username5, R.color.username6, R.color.username7};
-    private int[] mUsernameBG = {R.drawable.bg_1, R.drawable.bg_2, R.drawable.bg_3, R.drawable.bg_4, R.drawable.bg_5, R.drawable.bg_6, R.drawable.bg_7, R.drawable.bg_8};
+    private int[] mTileColors = new int[]{R.color.username0, R.color.username1, R.color.username2, R.color.username3, R.color.username4, R.color.username5, R.color.username6, R.color.username7};
+    private int[] mTileBG = {R.drawable.bg_1, R.drawable.bg_2, R.drawable.bg_3, R.drawable.bg_4, R.drawable.bg_5, R.drawable.bg_6, R.drawable.bg_7, R.drawable.bg_8};
     int color = 0;
     private RecyclerView recyclerview_more;
     private RelativeLayout bottom;
@@ -124,8 +124,8 @@ public class ExitActivity extends AppCompatActivity {
             }
         }
 
-        public MyAdapter(ArrayList<AllHotAppDataBens> arrayList2, Activity activity) {
-            arrayList = arrayList2;
+        public MyAdapter(ArrayList<AllHotAppDataBens> arrayList, Activity activity) {
+            this.arrayList = arrayList;
             context = activity;
             width = context.getWindowManager().getDefaultDisplay().getWidth();
         }
@@ -139,10 +139,10 @@ public class ExitActivity extends AppCompatActivity {
             // color is one field shared across binds, so the tint for a row depends on the order
             // in which rows bind, not on the position alone. Every row is styled; at position 7,
             // or once color reaches 7, color resets to 0 after styling the row.
-            myViewHolder.btm_view.setBackgroundTintList(context.getColorStateList(mUsernameColors[color]));
-            myViewHolder.LL_Main.setBackgroundResource(mUsernameBG[color]);
-            if (mUsernameColors.length - 1 == i) color = 0;
-            else if (mUsernameColors.length - 1 == color) color = 0;
+            myViewHolder.btm_view.setBackgroundTintList(context.getColorStateList(mTileColors[color]));
+            myViewHolder.LL_Main.setBackgroundResource(mTileBG[color]);
+            if (mTileColors.length - 1 == i) color = 0;
+            else if (mTileColors.length - 1 == color) color = 0;
             else {
                 color++;
             }

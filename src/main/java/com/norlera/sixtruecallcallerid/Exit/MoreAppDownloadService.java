@@ -41,7 +41,7 @@ public class MoreAppDownloadService extends Service {
     Context context;
     private RequestQueue mVolleyQueue;
     JsonObjectRequest jsonObjRequest;
-    JSONArray jsonstickerdata;
+    JSONArray All_hotlink;
     JSONArray Cross_platform_data;
     JSONObject data;
     JSONArray Accountwise_App;
@@ -99,7 +99,7 @@ public class MoreAppDownloadService extends Service {
                             // decoding starts, so none of the lists gets filled and the service
                             // keeps running.
                             Cross_platform_data = response.getJSONArray("Cross_platform_data");
-                            jsonstickerdata = response.getJSONArray("All_hotlink");
+                            All_hotlink = response.getJSONArray("All_hotlink");
                             Accountwise_App  = response.getJSONArray("Accountwise_App");
 
                             // Only the first list is decoded here; onPostExecute starts the next
@@ -195,40 +195,40 @@ public class MoreAppDownloadService extends Service {
                                 // emptying it.
                                 JSONObject json = jsonArr.getJSONObject(i);
 
-                                AllHotAppDataBens objDecodeStickerDataBens = new AllHotAppDataBens();
+                                AllHotAppDataBens appDataBens = new AllHotAppDataBens();
 
-                                objDecodeStickerDataBens.setAId(json.getString("AId"));
+                                appDataBens.setAId(json.getString("AId"));
                                 // Every branch tags its items with the same category name,
                                 // whatever their source list.
-                                objDecodeStickerDataBens.setCatArrayName("Cross Platform Data");
-                                objDecodeStickerDataBens.setAppName(json.getString("AppName"));
-                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName"));
-                                objDecodeStickerDataBens.setDAId(json.getString("DAId"));
+                                appDataBens.setCatArrayName("Cross Platform Data");
+                                appDataBens.setAppName(json.getString("AppName"));
+                                appDataBens.setPackageName(json.getString("PackageName"));
+                                appDataBens.setDAId(json.getString("DAId"));
 
 
                                 // An empty Downloads value becomes "0". The equals(null) test is
                                 // always false for a String, so only the empty check matters.
                                 if (!json.getString("Downloads").equals("") && !json.getString("Downloads").equals(null)) {
-                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads"));
+                                    appDataBens.setDownloads(json.getString("Downloads"));
                                 } else {
-                                    objDecodeStickerDataBens.setDownloads("0");
+                                    appDataBens.setDownloads("0");
                                 }
 
                                 if (!json.getString("Views").equals("") && !json.getString("Views").equals(null)) {
-                                    objDecodeStickerDataBens.setViews(json.getString("Views"));
+                                    appDataBens.setViews(json.getString("Views"));
                                 } else {
-                                    objDecodeStickerDataBens.setViews("0");
+                                    appDataBens.setViews("0");
                                 }
 
-                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner"));
-                                objDecodeStickerDataBens.setLogo(json.getString("Logo"));
-                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription"));
-                                objDecodeStickerDataBens.setTId(json.getString("TId"));
-                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
-                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner"));
-                                objDecodeStickerDataBens.setIcon(json.getString("Icon"));
+                                appDataBens.setPromoBanner(json.getString("PromoBanner"));
+                                appDataBens.setLogo(json.getString("Logo"));
+                                appDataBens.setShortDiscription(json.getString("ShortDiscription"));
+                                appDataBens.setTId(json.getString("TId"));
+                                appDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
+                                appDataBens.setSsbanner(json.getString("ssbanner"));
+                                appDataBens.setIcon(json.getString("Icon"));
 
-                                CommonArray.Cross_platform_data.add(objDecodeStickerDataBens);
+                                CommonArray.Cross_platform_data.add(appDataBens);
                             }
 
                             // The last entry is read only for the log line below.
@@ -252,40 +252,40 @@ public class MoreAppDownloadService extends Service {
 
                                 JSONObject json = jsonArr.getJSONObject(i);
 
-                                AllHotAppDataBens objDecodeStickerDataBens = new AllHotAppDataBens();
+                                AllHotAppDataBens appDataBens = new AllHotAppDataBens();
 
-                                objDecodeStickerDataBens.setAId(json.getString("AId"));
+                                appDataBens.setAId(json.getString("AId"));
                                 // Tagged "Cross Platform Data" even though these items come from
                                 // All_hotlink.
-                                objDecodeStickerDataBens.setCatArrayName("Cross Platform Data");
-                                objDecodeStickerDataBens.setAppName(json.getString("AppName"));
-                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName"));
-                                objDecodeStickerDataBens.setDAId(json.getString("DAId"));
+                                appDataBens.setCatArrayName("Cross Platform Data");
+                                appDataBens.setAppName(json.getString("AppName"));
+                                appDataBens.setPackageName(json.getString("PackageName"));
+                                appDataBens.setDAId(json.getString("DAId"));
 
 
                                 if (!json.getString("Downloads").equals("") && !json.getString("Downloads").equals(null)) {
-                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads"));
+                                    appDataBens.setDownloads(json.getString("Downloads"));
                                 } else {
-                                    objDecodeStickerDataBens.setDownloads("0");
+                                    appDataBens.setDownloads("0");
                                 }
 
                                 if (!json.getString("Views").equals("") && !json.getString("Views").equals(null)) {
-                                    objDecodeStickerDataBens.setViews(json.getString("Views"));
+                                    appDataBens.setViews(json.getString("Views"));
                                 } else {
-                                    objDecodeStickerDataBens.setViews("0");
+                                    appDataBens.setViews("0");
                                 }
 
-                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner"));
-                                objDecodeStickerDataBens.setLogo(json.getString("Logo"));
-                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription"));
-                                objDecodeStickerDataBens.setTId(json.getString("TId"));
-                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
-                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner"));
-                                objDecodeStickerDataBens.setIcon(json.getString("Icon"));
+                                appDataBens.setPromoBanner(json.getString("PromoBanner"));
+                                appDataBens.setLogo(json.getString("Logo"));
+                                appDataBens.setShortDiscription(json.getString("ShortDiscription"));
+                                appDataBens.setTId(json.getString("TId"));
+                                appDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
+                                appDataBens.setSsbanner(json.getString("ssbanner"));
+                                appDataBens.setIcon(json.getString("Icon"));
 
                                 // Items go into allHotAppDataBens, which is the list the
                                 // activities shuffle.
-                                CommonArray.allHotAppDataBens.add(objDecodeStickerDataBens);
+                                CommonArray.allHotAppDataBens.add(appDataBens);
                             }
 
                             JSONObject json = jsonArr.getJSONObject(jsonArr.length() - 1);
@@ -308,38 +308,38 @@ public class MoreAppDownloadService extends Service {
 
                                 JSONObject json = jsonArr.getJSONObject(i);
 
-                                AllHotAppDataBens objDecodeStickerDataBens = new AllHotAppDataBens();
+                                AllHotAppDataBens appDataBens = new AllHotAppDataBens();
 
-                                objDecodeStickerDataBens.setAId(json.getString("AId"));
+                                appDataBens.setAId(json.getString("AId"));
                                 // Tagged "Cross Platform Data" even though these items come from
                                 // Accountwise_App.
-                                objDecodeStickerDataBens.setCatArrayName("Cross Platform Data");
-                                objDecodeStickerDataBens.setAppName(json.getString("AppName"));
-                                objDecodeStickerDataBens.setPackageName(json.getString("PackageName"));
-                                objDecodeStickerDataBens.setDAId(json.getString("DAId"));
+                                appDataBens.setCatArrayName("Cross Platform Data");
+                                appDataBens.setAppName(json.getString("AppName"));
+                                appDataBens.setPackageName(json.getString("PackageName"));
+                                appDataBens.setDAId(json.getString("DAId"));
 
 
                                 if (!json.getString("Downloads").equals("") && !json.getString("Downloads").equals(null)) {
-                                    objDecodeStickerDataBens.setDownloads(json.getString("Downloads"));
+                                    appDataBens.setDownloads(json.getString("Downloads"));
                                 } else {
-                                    objDecodeStickerDataBens.setDownloads("0");
+                                    appDataBens.setDownloads("0");
                                 }
 
                                 if (!json.getString("Views").equals("") && !json.getString("Views").equals(null)) {
-                                    objDecodeStickerDataBens.setViews(json.getString("Views"));
+                                    appDataBens.setViews(json.getString("Views"));
                                 } else {
-                                    objDecodeStickerDataBens.setViews("0");
+                                    appDataBens.setViews("0");
                                 }
 
-                                objDecodeStickerDataBens.setPromoBanner(json.getString("PromoBanner"));
-                                objDecodeStickerDataBens.setLogo(json.getString("Logo"));
-                                objDecodeStickerDataBens.setShortDiscription(json.getString("ShortDiscription"));
-                                objDecodeStickerDataBens.setTId(json.getString("TId"));
-                                objDecodeStickerDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
-                                objDecodeStickerDataBens.setSsbanner(json.getString("ssbanner"));
-                                objDecodeStickerDataBens.setIcon(json.getString("Icon"));
+                                appDataBens.setPromoBanner(json.getString("PromoBanner"));
+                                appDataBens.setLogo(json.getString("Logo"));
+                                appDataBens.setShortDiscription(json.getString("ShortDiscription"));
+                                appDataBens.setTId(json.getString("TId"));
+                                appDataBens.setPrimaryLogos(json.getString("PrimaryLogos"));
+                                appDataBens.setSsbanner(json.getString("ssbanner"));
+                                appDataBens.setIcon(json.getString("Icon"));
 
-                                CommonArray.Accountwise_App.add(objDecodeStickerDataBens);
+                                CommonArray.Accountwise_App.add(appDataBens);
                             }
 
                             JSONObject json = jsonArr.getJSONObject(jsonArr.length() - 1);
@@ -369,7 +369,7 @@ public class MoreAppDownloadService extends Service {
 
             // Decode the lists one after another, then stop the service
             if (type.equalsIgnoreCase("Cross_platform_data")){
-                new DecodeAppSettingData(jsonstickerdata, "All_hotlink").execute();
+                new DecodeAppSettingData(All_hotlink, "All_hotlink").execute();
 
             }else if (type.equalsIgnoreCase("All_hotlink")){
 

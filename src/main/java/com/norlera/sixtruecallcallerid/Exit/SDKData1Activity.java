@@ -82,10 +82,10 @@ public class SDKData1Activity extends AppCompatActivity {
         Activity context;
         int width;
 
-        private int [] mUsernameColors = new int[] {R.drawable.btm_bg_1,R.drawable.btm_bg_2,R.drawable.btm_bg_3,R.drawable.btm_bg_4,
+        private int [] mTileColors = new int[] {R.drawable.btm_bg_1,R.drawable.btm_bg_2,R.drawable.btm_bg_3,R.drawable.btm_bg_4,
                 R.drawable.btm_bg_5,R.drawable.btm_bg_6,R.drawable.btm_bg_7,R.drawable.btm_bg_8};
 
-        private int [] mUsernameBG = new int[] {R.drawable.bg_1,R.drawable.bg_2,R.drawable.bg_3,R.drawable.bg_4,
+        private int [] mTileBG = new int[] {R.drawable.bg_1,R.drawable.bg_2,R.drawable.bg_3,R.drawable.bg_4,
                 R.drawable.bg_5,R.drawable.bg_6,R.drawable.bg_7,R.drawable.bg_8};
         int color = 0;
 
@@ -109,12 +109,12 @@ public class SDKData1Activity extends AppCompatActivity {
             // The colour index depends on how many rows were bound before, not on the position, so
             // a scrolled-back row can get a different colour. Every row gets a background; the
             // index starts again after position 7 or after the eighth colour.
-            holder.btm_view.setBackgroundResource(mUsernameColors[color]);
-            holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
-            if (mUsernameColors.length-1 == position) {
+            holder.btm_view.setBackgroundResource(mTileColors[color]);
+            holder.LL_Main.setBackgroundResource(mTileBG[color]);
+            if (mTileColors.length-1 == position) {
                 color = 0;
             }else{
-                if (mUsernameColors.length-1 == color){
+                if (mTileColors.length-1 == color){
                     color = 0;
                 }else{
                     color++;

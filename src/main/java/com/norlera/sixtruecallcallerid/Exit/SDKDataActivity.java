@@ -83,10 +83,10 @@ public class SDKDataActivity extends AppCompatActivity {
         Activity context;
         int width;
 
-        private int [] mUsernameColors = new int[] {R.drawable.btm_bg_1,R.drawable.btm_bg_2,R.drawable.btm_bg_3,R.drawable.btm_bg_4,
+        private int [] mTileColors = new int[] {R.drawable.btm_bg_1,R.drawable.btm_bg_2,R.drawable.btm_bg_3,R.drawable.btm_bg_4,
                 R.drawable.btm_bg_5,R.drawable.btm_bg_6,R.drawable.btm_bg_7,R.drawable.btm_bg_8};
 
-        private int [] mUsernameBG = new int[] {R.drawable.bg_1,R.drawable.bg_2,R.drawable.bg_3,R.drawable.bg_4,
+        private int [] mTileBG = new int[] {R.drawable.bg_1,R.drawable.bg_2,R.drawable.bg_3,R.drawable.bg_4,
                 R.drawable.bg_5,R.drawable.bg_6,R.drawable.bg_7,R.drawable.bg_8};
         int color = 0;
 
@@ -108,13 +108,13 @@ public class SDKDataActivity extends AppCompatActivity {
             // Colours come from a counter that only moves forward as rows are bound, so a row's
             // colour depends on the order of binding. Every row gets a background; the counter
             // starts again after position 7 or after the eighth colour.
-            holder.btm_view.setBackgroundResource(mUsernameColors[color]);
-            holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
-            if (mUsernameColors.length-1 == position) {
+            holder.btm_view.setBackgroundResource(mTileColors[color]);
+            holder.LL_Main.setBackgroundResource(mTileBG[color]);
+            if (mTileColors.length-1 == position) {
                 color = 0;
             }else{
 
-                if (mUsernameColors.length-1 == color){
+                if (mTileColors.length-1 == color){
                     color = 0;
                 }else{
                     color++;

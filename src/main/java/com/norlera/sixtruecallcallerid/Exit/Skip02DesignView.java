@@ -85,7 +85,7 @@ public class Skip02DesignView {
     /**
      * Only the txtSkip click uses this; with no listener set, the click does nothing.
      */
-    private OnSkipListener mOnPositiveListener;
+    private OnSkipListener mOnSkipListener;
 
     public interface OnSkipListener {
         void onClick();
@@ -95,7 +95,7 @@ public class Skip02DesignView {
      * Returns this so the call can be chained after construction.
      */
     public Skip02DesignView setOnSkipClickListener(OnSkipListener listener) {
-        this.mOnPositiveListener = listener;
+        this.mOnSkipListener = listener;
         return this;
     }
 
@@ -103,8 +103,8 @@ public class Skip02DesignView {
         txtSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnPositiveListener != null) {
-                    mOnPositiveListener.onClick();
+                if (mOnSkipListener != null) {
+                    mOnSkipListener.onClick();
                 }
             }
         });
@@ -212,7 +212,7 @@ public class Skip02DesignView {
          */
         int color = 0;
 
-        private int[] mUsernameColors =
+        private int[] mTileColors =
                 new int[]{
                         R.drawable.btm_bg_1,
                         R.drawable.btm_bg_2,
@@ -223,7 +223,7 @@ public class Skip02DesignView {
                         R.drawable.btm_bg_7,
                         R.drawable.btm_bg_8};
 
-        private int[] mUsernameBG =
+        private int[] mTileBG =
                 new int[]{
                         R.drawable.bg_1,
                         R.drawable.bg_2,
@@ -240,11 +240,11 @@ public class Skip02DesignView {
 
             // Every tile gets the background at the index; position 7 and a color of 7 then both
             // reset the index, so color runs from 0 to 7.
-            holder.btm_view.setBackgroundResource(mUsernameColors[color]);
-            holder.LL_Main.setBackgroundResource(mUsernameBG[color]);
-            if (mUsernameColors.length - 1 == position) {
+            holder.btm_view.setBackgroundResource(mTileColors[color]);
+            holder.LL_Main.setBackgroundResource(mTileBG[color]);
+            if (mTileColors.length - 1 == position) {
                 color = 0;
-            } else if (mUsernameColors.length - 1 == color) {
+            } else if (mTileColors.length - 1 == color) {
                 color = 0;
             } else {
                 color++;

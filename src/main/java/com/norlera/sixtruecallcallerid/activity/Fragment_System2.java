@@ -50,7 +50,7 @@ public class Fragment_System2 extends Fragment {
 
 
     //**   Check whether external storage is NOT mounted.  **//
-    private static boolean externalMemoryAvailable() {
+    private static boolean externalMemoryUnavailable() {
         return !android.os.Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED);
     }
@@ -79,7 +79,7 @@ public class Fragment_System2 extends Fragment {
     //**   Get free bytes in External Memory e.g. /sdcard  **//
     @SuppressWarnings("deprecation")
     private static String getAvailableExternalMemorySize() {
-        if (externalMemoryAvailable()) {
+        if (externalMemoryUnavailable()) {
             return ERROR;
         } else {
             File path = Environment.getExternalStorageDirectory();
@@ -93,7 +93,7 @@ public class Fragment_System2 extends Fragment {
     //**   Get total storage capacity in External Memory e.g. /sdcard  **//
     @SuppressWarnings("deprecation")
     private static String getTotalExternalMemorySize() {
-        if (externalMemoryAvailable()) {
+        if (externalMemoryUnavailable()) {
             return ERROR;
         } else {
             File path = Environment.getExternalStorageDirectory();
