@@ -305,9 +305,7 @@ public class Fragment_Device2 extends Fragment {
             @Override
             public boolean accept(File pathname)
             {
-                if(Pattern.matches("cpu[0-9]+", pathname.getName()))
-                    return true;
-                return false;
+                return Pattern.matches("cpu[0-9]+", pathname.getName());
             }
         }
         try
